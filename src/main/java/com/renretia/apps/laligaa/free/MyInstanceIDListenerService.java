@@ -9,8 +9,7 @@ public class MyInstanceIDListenerService extends InstanceIDListenerService
     @Override
     public void onTokenRefresh()
     {
-        // Re-registers for push whenever the token changes. Any exception is discarded without
-        // logging.
+        // Re-registers for push whenever the token changes. Any exception is logged.
         try
         {               	
         	// Register for push with this app's tournament prefix
@@ -19,6 +18,7 @@ public class MyInstanceIDListenerService extends InstanceIDListenerService
         }
         catch (Exception ex)
         {
+        	Globals.log(ex);
         }
     }
 

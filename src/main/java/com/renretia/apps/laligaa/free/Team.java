@@ -210,7 +210,7 @@ public class Team extends com.renretia.apps.footballgeneral.Team
 	            case 518961: teamName = "Levante/Barcelona"; break;
 	            case 518962: teamName = "Real Sociedad/Racing Santander"; break;
 	            case 518963: teamName = "Espanyol/Real Madrid"; break;
-	            case 518964: teamName = "Atletico Madrid/Athletic Bilba"; break;
+	            case 518964: teamName = "Atletico Madrid/Athletic Bilbao"; break;
 	                
 	            default:
 	            	// Unknown ids are resolved through the online cache

@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
@@ -43,6 +45,7 @@ public class AppTest
 	{
 		assertEquals("Barcelona", new Team().getTeamLongName(_context, "8634"));
 		assertEquals("Celta Vigo/Real Madrid", new Team().getTeamLongName(_context, "412029"));
+		assertEquals("Atletico Madrid/Athletic Bilbao", new Team().getTeamLongName(_context, "518964"));
 		assertEquals("Some Club", new Team().getTeamLongName(_context, "Some Club"));
 	}
 	
@@ -75,6 +78,8 @@ public class AppTest
 		{
 			server.stop();
 		}
+		Robolectric.buildService(MyInstanceIDListenerService.class).create().startCommand(0, 1);
+		assertTrue(ShadowLog.getLogsForTag("footballgeneral").get(0).throwable instanceof IOException);
 		Map<String, String> registration = server.registrations.get(0);
 		assertEquals(InstanceID.getInstance(_context).getToken("", ""), registration.get("token"));
 		assertEquals("PD", registration.get("tournament"));
