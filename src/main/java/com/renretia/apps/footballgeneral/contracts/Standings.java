@@ -5,18 +5,18 @@ package com.renretia.apps.footballgeneral.contracts;
  */
 public class Standings
 {
-	private String f;
+	private String teamId;
 	
 	/**
-	 * @param f the row's team id
+	 * @param teamId the row's team id
 	 */
-	public Standings(String f)
+	public Standings(String teamId)
 	{
-		this.f = f;
+		this.teamId = teamId;
 	}
 	
-	public String getF()
+	public String getTeamId()
 	{
-		return f;
+		return teamId;
 	}
 }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 public class ScoreboardArrayList extends ArrayList<Standings>
 {
 	/**
-	 * Returns the first entry whose getF() equals id, or null if none matches.
+	 * Returns the first entry whose getTeamId() equals id, or null if none matches.
 	 */
 	public Standings getFromTeamId(String id)
 	{
 		for (int i = 0; i < this.size(); i++)
 		{
-			if (this.get(i).getF().equals(id))
+			if (this.get(i).getTeamId().equals(id))
 				return this.get(i);
 		}
 		return null;
