@@ -14,7 +14,7 @@ import java.net.URLEncoder;
  */
 public class Downloader
 {
-	protected String my;
+	protected String key;
 	protected String handler;
 	protected boolean pro;
 	
@@ -30,7 +30,7 @@ public class Downloader
 	public String download(Context context, String... params) throws IOException
 	{
 		StringBuilder url = new StringBuilder(context.getString(R.string.server_address)).append(handler);
-		url.append("?my=").append(URLEncoder.encode(my, "UTF-8")).append("&pro=").append(pro);
+		url.append("?my=").append(URLEncoder.encode(key, "UTF-8")).append("&pro=").append(pro);
 		
 		for (int i = 0; i < params.length; i += 2)
 			url.append("&").append(params[i]).append("=").append(URLEncoder.encode(params[i + 1], "UTF-8"));

@@ -4,7 +4,7 @@ public class Downloader extends com.renretia.apps.footballgeneral.Downloader
 {
 	public Downloader()
 	{
-		my = "YOUR_SECRET_KEY";
+		key = "YOUR_SECRET_KEY";
 		handler = "LaLigaHandler";
 		// This class sits in the free package, so the pro flag is false.
 		pro = false;
