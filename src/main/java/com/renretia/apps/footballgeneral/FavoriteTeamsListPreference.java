@@ -258,7 +258,7 @@ public class FavoriteTeamsListPreference extends ListPreference
 		
 		            view = inflater.inflate(_resource, parent, false);
 		            
-		            holder._checkBox = (CheckBox)view.findViewById(R.id.check_box);
+		            holder._checkBox = view.findViewById(R.id.check_box);
 		            // setPadding takes pixels, so this gives a 50 px left padding on every screen
 		            // density.
 		            holder._checkBox.setPadding(50, 0, 0, 0);
