@@ -32,7 +32,8 @@ import java.util.Map;
 import appserver.AppServer;
 
 /**
- * Job 1 and 2; run alone, it is the app's start: the launcher activity under Robolectric.
+ * The favourite teams setting and its stored value; run alone, it is the app's start: the
+ * launcher activity under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteTeamsListPreferenceTest
