@@ -24,16 +24,22 @@ public class InstanceID
 		return new InstanceID(context);
 	}
 	
-	public synchronized String getToken(String authorizedEntity, String scope) throws IOException
+	/**
+	 * Locks on the class, since getInstance gives a new object on each call.
+	 */
+	public String getToken(String authorizedEntity, String scope) throws IOException
 	{
-		String token = _store.getString("token", null);
-		
-		if (token == null)
+		synchronized (InstanceID.class)
 		{
-			token = UUID.randomUUID().toString();
-			_store.edit().putString("token", token).commit();
+			String token = _store.getString("token", null);
+			
+			if (token == null)
+			{
+				token = UUID.randomUUID().toString();
+				_store.edit().putString("token", token).commit();
+			}
+			
+			return token;
 		}
-		
-		return token;
 	}
 }
